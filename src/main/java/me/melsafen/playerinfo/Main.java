@@ -78,7 +78,7 @@ public class Main extends JavaPlugin {
 						sender.sendMessage(chatprefix+"Gamemode: "+player.getGameMode());
 						sender.sendMessage(chatprefix+"OP: "+player.isOp());
 						sender.sendMessage(chatprefix+"Whitelisted: "+player.isWhitelisted());
-										
+						return true;
 			}
 			else{
 				

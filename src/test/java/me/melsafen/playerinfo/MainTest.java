@@ -49,6 +49,7 @@ public class MainTest {
 		String out = run("Bob /info\n/info");
 		assertBob(out);
 		assertTrue(out.startsWith("[ShowPlayerInfo] Plugin successfully started!\n[Bob] "));
+		assertFalse(out.contains("[Bob] /info"));
 		assertTrue(out.contains("Use: /info <player name>\n/info <player name>\n"));
 	}
 }
