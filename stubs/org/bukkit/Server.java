@@ -28,7 +28,7 @@ public class Server implements CommandSender {
 			int at = words[0].startsWith("/") ? 0 : 1;
 			CommandSender sender = at == 0 ? this : getPlayer(words[0]);
 			if(sender == null || words.length == at){
-				System.out.println("Type /command or player /command");
+				sendMessage("Type /command or player /command");
 				continue;
 			}
 			String label = words[at].substring(1), name = label.toLowerCase();
