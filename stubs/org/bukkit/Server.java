@@ -13,7 +13,7 @@ public class Server implements CommandSender {
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		for(String name : args){
-			server.players.add(new Player(server, name, "world", 20, 20.0, "AIR", "SURVIVAL", false, false));
+			server.players.add(new Player(server, name, new World("world"), 20, 20.0, "AIR", "SURVIVAL", false, false));
 		}
 		server.run(new Scanner(System.in));
 	}

@@ -53,7 +53,7 @@ public class Main extends JavaPlugin {
 				}else{
 						
 						sender.sendMessage(chatprefix+"Player name: "+ChatColor.GOLD+player.getName());					
-						sender.sendMessage(chatprefix+"World: "+player.getWorld());
+						sender.sendMessage(chatprefix+"World: "+player.getWorld().getName());
 						sender.sendMessage(chatprefix+"Food: "+player.getFoodLevel());
 						sender.sendMessage(chatprefix+"Heal: "+player.getHealth());
 						sender.sendMessage(chatprefix+"Item on hand: "+player.getItemInHand());
@@ -71,7 +71,7 @@ public class Main extends JavaPlugin {
 						// falls to the usage message instead.
 						Player player = (Player) sender;
 						sender.sendMessage(chatprefix+"Player name: "+ChatColor.GOLD+player.getName());					
-						sender.sendMessage(chatprefix+"World: "+player.getWorld());
+						sender.sendMessage(chatprefix+"World: "+player.getWorld().getName());
 						sender.sendMessage(chatprefix+"Food: "+player.getFoodLevel());
 						sender.sendMessage(chatprefix+"Heal: "+player.getHealth());
 						sender.sendMessage(chatprefix+"Item on hand: "+player.getItemInHand());

@@ -3,7 +3,7 @@ package me.melsafen.playerinfo;
 import static org.junit.Assert.*;
 import java.io.*;
 import java.util.Scanner;
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -12,7 +12,7 @@ public class MainTest {
 	Server server = new Server();
 	
 	String run(String input) throws Exception {
-		server.players.add(new Player(server, "Bob", "nether", 7, 3.5, "DIAMOND_SWORD", "CREATIVE", true, true));
+		server.players.add(new Player(server, "Bob", new World("nether"), 7, 3.5, "DIAMOND_SWORD", "CREATIVE", true, true));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		server.run(new Scanner(input));
